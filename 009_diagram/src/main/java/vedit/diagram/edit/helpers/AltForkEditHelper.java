@@ -1,0 +1,7 @@
+package vedit.diagram.edit.helpers;
+
+/**
+ * @generated
+ */
+public class AltForkEditHelper extends VeditBaseEditHelper {
+}

@@ -1,0 +1,59 @@
+package vedit.diagram.edit.parts;
+
+import org.eclipse.draw2d.Connection;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.draw2d.ui.figures.PolylineConnectionEx;
+import org.eclipse.gmf.runtime.notation.View;
+
+import vedit.diagram.edit.policies.AltDependencyItemSemanticEditPolicy;
+
+/**
+ * @generated
+ */
+public class AltDependencyEditPart extends ConnectionNodeEditPart {
+
+	/**
+	 * @generated
+	 */
+	public static final int VISUAL_ID = 3003;
+
+	/**
+	 * @generated
+	 */
+	public AltDependencyEditPart(View view) {
+		super(view);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE,
+				new AltDependencyItemSemanticEditPolicy());
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Connection createConnectionFigure() {
+		return new AltDependency();
+	}
+
+	/**
+	 * @generated
+	 */
+	public class AltDependency extends PolylineConnectionEx {
+
+		/**
+		 * @generated
+		 */
+		public AltDependency() {
+			setLineWidth(2);
+			setLineStyle(org.eclipse.swt.SWT.LINE_DOT);
+		}
+
+	}
+
+}

@@ -1,0 +1,7 @@
+package vedit.diagram.edit.policies;
+
+/**
+ * @generated
+ */
+public class VariantGraphicalNodeEditPolicy extends VeditGraphicalNodeEditPolicy {
+}

@@ -1,0 +1,8 @@
+package vedit.diagram.edit.policies;
+
+/**
+ * @generated
+ */
+public class VariationPointGraphicalNodeEditPolicy extends VeditGraphicalNodeEditPolicy {
+
+}
