@@ -1,0 +1,47 @@
+package vedit.diagram.part;
+
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
+import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.osgi.framework.BundleContext;
+
+/**
+ * @generated
+ */
+public class VeditDiagramEditorPlugin extends AbstractUIPlugin {
+
+	/**
+	 * @generated
+	 */
+	private static VeditDiagramEditorPlugin instance;
+
+	/**
+	 * The platform creates the plug-in reflectively.
+	 * 
+	 * @generated
+	 */
+	public VeditDiagramEditorPlugin() {
+	}
+
+	/**
+	 * @generated
+	 */
+	public void start(BundleContext context) throws Exception {
+		super.start(context);
+		instance = this;
+	}
+
+	/**
+	 * @generated
+	 */
+	public static VeditDiagramEditorPlugin getInstance() {
+		return instance;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void logError(String error) {
+		getLog().log(new Status(IStatus.ERROR, getBundle().getSymbolicName(), IStatus.OK, error, null));
+	}
+}
