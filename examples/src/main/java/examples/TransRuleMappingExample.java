@@ -32,15 +32,7 @@ import org.eclipse.gmf.tooldef.GMFToolPackage;
 public class TransRuleMappingExample {
 
 	public static void main(String[] args) {
-		// the host's part: Eclipse registers the models' packages and resource factories
-		EPackage.Registry.INSTANCE.put(GMFMapPackage.eNS_URI, GMFMapPackage.eINSTANCE);
-		EPackage.Registry.INSTANCE.put(GMFToolPackage.eNS_URI, GMFToolPackage.eINSTANCE);
-		Map factories = Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap();
-		factories.put("gmfmap", new XMIResourceFactoryImpl());
-		factories.put("gmftool", new XMIResourceFactoryImpl());
-		factories.put("emt", new XMIResourceFactoryImpl());
-		factories.put("ecore", new EcoreResourceFactoryImpl());
-
+		registerModels();
 		URI uri = URI.createFileURI(new File(args[0]).getAbsolutePath());
 		Mapping mapping = (Mapping) new ResourceSetImpl().getResource(uri, true).getContents().get(0);
 		// the rule model's packages are loaded before its rules are resolved
@@ -67,5 +59,18 @@ public class TransRuleMappingExample {
 			return "none";
 		}
 		return object.eClass().getName() + " " + EcoreUtil.getURI(object).deresolve(base) + (object.eIsProxy() ? " (not found)" : "");
+	}
+
+	/**
+	 * The host's part: Eclipse registers the models' packages and resource factories.
+	 */
+	static void registerModels() {
+		EPackage.Registry.INSTANCE.put(GMFMapPackage.eNS_URI, GMFMapPackage.eINSTANCE);
+		EPackage.Registry.INSTANCE.put(GMFToolPackage.eNS_URI, GMFToolPackage.eINSTANCE);
+		Map factories = Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap();
+		factories.put("gmfmap", new XMIResourceFactoryImpl());
+		factories.put("gmftool", new XMIResourceFactoryImpl());
+		factories.put("emt", new XMIResourceFactoryImpl());
+		factories.put("ecore", new EcoreResourceFactoryImpl());
 	}
 }

@@ -44,11 +44,11 @@ public class PluginHost {
 		return plugin;
 	}
 
-	private static Object proxy(Class type, InvocationHandler handler) {
+	static Object proxy(Class type, InvocationHandler handler) {
 		return Proxy.newProxyInstance(PluginHost.class.getClassLoader(), new Class[] { type }, handler);
 	}
 
-	private static Object empty(Object self, Method method, Object[] args) {
+	static Object empty(Object self, Method method, Object[] args) {
 		if (method.getName().equals("equals")) {
 			return Boolean.valueOf(self == args[0]);
 		}
