@@ -2,8 +2,13 @@ package vedit.diagram.part;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
+import org.eclipse.gmf.runtime.common.ui.services.parser.ParserService;
+import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
+
+import vedit.diagram.providers.VeditParserProvider;
+import vedit.diagram.providers.VeditViewProvider;
 
 /**
  * @generated
@@ -29,6 +34,9 @@ public class VeditDiagramEditorPlugin extends AbstractUIPlugin {
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		instance = this;
+		// the providers that the platform registers for this plug-in
+		ViewService.getInstance().addProvider(new VeditViewProvider());
+		ParserService.getInstance().addProvider(new VeditParserProvider());
 	}
 
 	/**

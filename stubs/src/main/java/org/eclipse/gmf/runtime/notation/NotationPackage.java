@@ -1,6 +1,6 @@
 /*
  * Stand-in for the GMF runtime's notation model package (no registry serves the GMF runtime): the
- * View, Edge and Diagram classes, built in code as EMF classes whose features EMF keeps
+ * View, Node, Edge and Diagram classes, built in code as EMF classes whose features EMF keeps
  * reflectively, so that containment, opposite ends and notifications work as in any EMF model.
  */
 package org.eclipse.gmf.runtime.notation;
@@ -15,31 +15,35 @@ import org.eclipse.emf.ecore.EcorePackage;
 
 public final class NotationPackage {
 
-	static final EPackage PACKAGE = EcoreFactory.eINSTANCE.createEPackage();
+	public static final EPackage PACKAGE = EcoreFactory.eINSTANCE.createEPackage();
 
-	static final EClass VIEW = eClass("View", EcorePackage.Literals.EMODEL_ELEMENT);
+	public static final EClass VIEW = eClass("View", EcorePackage.Literals.EMODEL_ELEMENT);
 
-	static final EClass EDGE = eClass("Edge", VIEW);
+	public static final EClass NODE = eClass("Node", VIEW);
 
-	static final EClass DIAGRAM = eClass("Diagram", VIEW);
+	public static final EClass EDGE = eClass("Edge", VIEW);
 
-	static final EAttribute VIEW__TYPE = attribute(VIEW, "type", EcorePackage.Literals.ESTRING);
+	public static final EClass DIAGRAM = eClass("Diagram", VIEW);
 
-	static final EAttribute VIEW__MUTABLE = attribute(VIEW, "mutable", EcorePackage.Literals.EBOOLEAN);
+	public static final EAttribute VIEW__TYPE = attribute(VIEW, "type", EcorePackage.Literals.ESTRING);
 
-	static final EReference VIEW__ELEMENT = reference(VIEW, "element", EcorePackage.Literals.EOBJECT, false, false);
+	public static final EAttribute VIEW__MUTABLE = attribute(VIEW, "mutable", EcorePackage.Literals.EBOOLEAN);
 
-	static final EReference VIEW__CHILDREN = reference(VIEW, "children", VIEW, true, true);
+	public static final EReference VIEW__ELEMENT = reference(VIEW, "element", EcorePackage.Literals.EOBJECT, false, false);
 
-	static final EReference VIEW__SOURCE_EDGES = reference(VIEW, "sourceEdges", EDGE, false, true);
+	public static final EReference VIEW__CHILDREN = reference(VIEW, "children", VIEW, true, true);
 
-	static final EReference VIEW__TARGET_EDGES = reference(VIEW, "targetEdges", EDGE, false, true);
+	public static final EReference VIEW__SOURCE_EDGES = reference(VIEW, "sourceEdges", EDGE, false, true);
 
-	static final EReference EDGE__SOURCE = reference(EDGE, "source", VIEW, false, false);
+	public static final EReference VIEW__TARGET_EDGES = reference(VIEW, "targetEdges", EDGE, false, true);
 
-	static final EReference EDGE__TARGET = reference(EDGE, "target", VIEW, false, false);
+	public static final EAttribute NODE__BOUNDS = attribute(NODE, "bounds", EcorePackage.Literals.EJAVA_OBJECT);
 
-	static final EReference DIAGRAM__EDGES = reference(DIAGRAM, "edges", EDGE, true, true);
+	public static final EReference EDGE__SOURCE = reference(EDGE, "source", VIEW, false, false);
+
+	public static final EReference EDGE__TARGET = reference(EDGE, "target", VIEW, false, false);
+
+	public static final EReference DIAGRAM__EDGES = reference(DIAGRAM, "edges", EDGE, true, true);
 
 	static {
 		PACKAGE.setName("notation");
