@@ -46,11 +46,7 @@ public class FigureExportExample {
 		button.setText("Save image...");
 		button.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
-				try {
-					System.out.println(ImageSaveUtil.save(figure, canvas) ? "Saved the figure" : "Cancelled");
-				} catch (IllegalArgumentException ex) {
-					System.out.println("Refused: " + ex.getMessage());
-				}
+				System.out.println(ImageSaveUtil.save(figure, canvas) ? "Saved the figure" : "Not saved");
 			}
 		});
 		shell.setSize(360, 300);

@@ -31,6 +31,7 @@ import org.eclipse.gmf.runtime.diagram.ui.requests.CreateUnspecifiedTypeRequest;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.notation.Node;
+import org.eclipse.gmf.runtime.notation.NotationPackage;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.jface.viewers.TextCellEditor;
 import org.eclipse.swt.SWT;
@@ -178,6 +179,8 @@ public class VeditDiagramEditorTest {
 		assertTrue(requires instanceof RequiresRelEditPart);
 		assertEquals(SWT.LINE_DASHDOTDOT, ((PolylineConnection) requires.getFigure()).getLineStyle());
 		assertEquals(2, editor.getDiagram().getEdges().size());
+		// the edges that the canonical refresh made are the user's to edit, move and delete
+		assertEquals(Boolean.TRUE, view((EObject) model.getDeps().get(0)).eGet(NotationPackage.VIEW__MUTABLE));
 	}
 
 	@Test

@@ -289,8 +289,8 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
                 // The new object is only read after execution, because the view does not exist
                 // before that.
                 IAdaptable viewAdapter = (IAdaptable)ccr.getNewObject();
-                // Created edges are made immutable so that later refreshes may replace them.
-                SetViewMutabilityCommand.makeImmutable(viewAdapter).execute();
+                // Created edges are made mutable, so that the user may edit, move or delete them.
+                SetViewMutabilityCommand.makeMutable(viewAdapter).execute();
             }
         }
     }

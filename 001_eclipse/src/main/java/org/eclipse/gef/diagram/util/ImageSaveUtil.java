@@ -116,8 +116,13 @@ public class ImageSaveUtil {
 			return false;
 		}
 		int format = getFormatFromPath(saveFilePath);
-		// A chosen path without a known extension gives format -1, which makes this call throw
-		// rather than return false.
+		// A chosen path without a known extension gives format -1: the user is told that the image
+		// could not be saved, and the caller gets false.
+		if (format == -1) {
+			MessageDialog.openError(Display.getDefault().getActiveShell(), Messages.ImageSaveUtil_imageExportErrorTitle,
+					Messages.ImageSaveUtil_imageExportErrorDescription);
+			return false;
+		}
 		saveArea(rootFigure, figureCanvas, saveFilePath, format, bounds);
 		return true;
 	}

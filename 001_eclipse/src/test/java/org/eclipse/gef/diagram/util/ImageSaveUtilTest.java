@@ -15,6 +15,7 @@ import org.eclipse.swt.graphics.ImageLoader;
 import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.After;
@@ -125,6 +126,47 @@ public class ImageSaveUtilTest {
 		} catch (IllegalArgumentException e) {
 			assertFalse(file.exists());
 		}
+	}
+
+	@Test
+	public void aChosenPathWithoutAKnownExtensionIsNotSavedAndTheUserIsTold() {
+		final File file = new File(tmp.getRoot(), "figure");
+		final Display display = Display.getDefault();
+		shell.open();
+		final boolean[] returned = { false };
+		// the user types the path into the file dialog and presses Enter, again while it stays open
+		display.timerExec(1000, new Runnable() {
+			public void run() {
+				if (returned[0]) {
+					return;
+				}
+				post(SWT.KeyDown, SWT.CTRL, '\0');
+				post(SWT.KeyDown, 0, 'a');
+				post(SWT.KeyUp, 0, 'a');
+				post(SWT.KeyUp, SWT.CTRL, '\0');
+				for (char c : file.getPath().toCharArray()) {
+					post(SWT.KeyDown, 0, c);
+					post(SWT.KeyUp, 0, c);
+				}
+				post(SWT.KeyDown, SWT.CR, '\0');
+				post(SWT.KeyUp, SWT.CR, '\0');
+				display.timerExec(3000, this);
+			}
+		});
+		closeDialog(Messages.ImageSaveUtil_imageExportErrorTitle);
+		boolean saved = ImageSaveUtil.save(figure, canvas);
+		returned[0] = true;
+		assertFalse(saved);
+		assertTrue(dialogText.toString(), dialogText.indexOf(Messages.ImageSaveUtil_imageExportErrorDescription) >= 0);
+		assertFalse(file.exists());
+	}
+
+	private static void post(int type, int keyCode, char character) {
+		Event key = new Event();
+		key.type = type;
+		key.keyCode = keyCode;
+		key.character = character;
+		Display.getDefault().post(key);
 	}
 
 	@Test

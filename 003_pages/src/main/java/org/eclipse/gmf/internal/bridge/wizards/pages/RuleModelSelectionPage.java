@@ -160,8 +160,10 @@ public class RuleModelSelectionPage extends ExtensibleModelSelectionPage {
 		SelectionListener restoreListener = new SelectionListener(){
 
 			// Restore clears the table and then refills it from the loaded transformation, so rows
-			// removed by hand come back.
+			// removed by hand come back; with no rule model loaded, the table is left as it is.
 			public void widgetSelected(SelectionEvent e) {
+				if(modelManager == null || modelManager.getTransformation() == null)
+					return;
 				clearListener.widgetSelected(e);
 				showRuleTools();
 			}

@@ -70,6 +70,12 @@ public class RuleModelSelectionPageTest {
 	 * the next page and loads the rule model.
 	 */
 	private void openWizard(URI domainModel, URI ruleModel) {
+		openRulePage(domainModel, ruleModel);
+		press(rulePage, "L&oad");
+	}
+
+	/** As {@link #openWizard(URI, URI)}, but the rule model is not loaded. */
+	private void openRulePage(URI domainModel, URI ruleModel) {
 		final ResourceLocationProvider rloc = new ResourceLocationProvider(new URI[] { domainModel, ruleModel });
 		final ResourceSet resourceSet = new ResourceSetImpl();
 		Display.getDefault();
@@ -89,7 +95,6 @@ public class RuleModelSelectionPageTest {
 		press(domainPage, "L&oad");
 		press(dialog.getShell(), IDialogConstants.NEXT_LABEL);
 		assertSame(rulePage, dialog.getCurrentPage());
-		press(rulePage, "L&oad");
 	}
 
 	@After
@@ -167,6 +172,15 @@ public class RuleModelSelectionPageTest {
 		press(rulePage, "L&oad");
 		assertEquals("Rule model", closedTitle);
 		assertEquals(List.of("AddItem", "RemoveItem", "Restock"), rows());
+		press(rulePage, "Re&store");
+		assertEquals(List.of("AddItem", "RemoveItem", "Restock"), rows());
+	}
+
+	@Test
+	public void restoreBeforeAnyRuleModelIsLoadedLeavesTheTableEmpty() {
+		openRulePage(data("shop.ecore"), data("rules.emt"));
+		press(rulePage, "Re&store");
+		assertEquals(List.of(), rows());
 	}
 
 	private static Text findText(Composite composite) {

@@ -18,8 +18,8 @@ public class SetViewMutabilityCommand extends Command {
 		this.mutable = mutable;
 	}
 
-	public static SetViewMutabilityCommand makeImmutable(IAdaptable viewAdapter) {
-		return new SetViewMutabilityCommand(viewAdapter, false);
+	public static SetViewMutabilityCommand makeMutable(IAdaptable viewAdapter) {
+		return new SetViewMutabilityCommand(viewAdapter, true);
 	}
 
 	public void execute() {
