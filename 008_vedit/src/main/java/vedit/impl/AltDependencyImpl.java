@@ -56,7 +56,7 @@ public class AltDependencyImpl extends EObjectImpl implements AltDependency {
 			// and only if listeners are attached.
 			if (alt_start != oldAlt_start) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldAlt_start, alt_start));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, VeditPackage.ALT_DEPENDENCY__ALT_START, oldAlt_start, alt_start));
 			}
 		}
 		return alt_start;
@@ -78,7 +78,7 @@ public class AltDependencyImpl extends EObjectImpl implements AltDependency {
 		AltFork oldAlt_start = alt_start;
 		alt_start = newAlt_start;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldAlt_start, alt_start));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.ALT_DEPENDENCY__ALT_START, oldAlt_start, alt_start));
 	}
 
 	public Variant getAlt_end() {
@@ -87,7 +87,7 @@ public class AltDependencyImpl extends EObjectImpl implements AltDependency {
 			alt_end = (Variant)eResolveProxy(oldAlt_end);
 			if (alt_end != oldAlt_end) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldAlt_end, alt_end));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, VeditPackage.ALT_DEPENDENCY__ALT_END, oldAlt_end, alt_end));
 			}
 		}
 		return alt_end;
@@ -101,17 +101,17 @@ public class AltDependencyImpl extends EObjectImpl implements AltDependency {
 		Variant oldAlt_end = alt_end;
 		alt_end = newAlt_end;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldAlt_end, alt_end));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.ALT_DEPENDENCY__ALT_END, oldAlt_end, alt_end));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			// Feature ids 0 and 1 must match the order of features in the ALT_DEPENDENCY class of
 			// the package; ids outside this switch go to the superclass.
-			case 0:
+			case VeditPackage.ALT_DEPENDENCY__ALT_START:
 				if (resolve) return getAlt_start();
 				return basicGetAlt_start();
-			case 1:
+			case VeditPackage.ALT_DEPENDENCY__ALT_END:
 				if (resolve) return getAlt_end();
 				return basicGetAlt_end();
 		}
@@ -120,10 +120,10 @@ public class AltDependencyImpl extends EObjectImpl implements AltDependency {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_DEPENDENCY__ALT_START:
 				setAlt_start((AltFork)newValue);
 				return;
-			case 1:
+			case VeditPackage.ALT_DEPENDENCY__ALT_END:
 				setAlt_end((Variant)newValue);
 				return;
 		}
@@ -132,12 +132,12 @@ public class AltDependencyImpl extends EObjectImpl implements AltDependency {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_DEPENDENCY__ALT_START:
 				// Unsetting a reference means setting it to null, so eIsSet then reports false for
 				// it.
 				setAlt_start((AltFork)null);
 				return;
-			case 1:
+			case VeditPackage.ALT_DEPENDENCY__ALT_END:
 				setAlt_end((Variant)null);
 				return;
 		}
@@ -146,9 +146,9 @@ public class AltDependencyImpl extends EObjectImpl implements AltDependency {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_DEPENDENCY__ALT_START:
 				return alt_start != null;
-			case 1:
+			case VeditPackage.ALT_DEPENDENCY__ALT_END:
 				return alt_end != null;
 		}
 		return super.eIsSet(featureID);

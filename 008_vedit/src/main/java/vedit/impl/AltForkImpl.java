@@ -78,7 +78,7 @@ public class AltForkImpl extends EObjectImpl implements AltFork {
 		// The notification carries the old and new int values, and it fires even when they are
 		// equal.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldMinRange, minRange));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.ALT_FORK__MIN_RANGE, oldMinRange, minRange));
 	}
 
 	public int getMaxRange() {
@@ -92,7 +92,7 @@ public class AltForkImpl extends EObjectImpl implements AltFork {
 		int oldMaxRange = maxRange;
 		maxRange = newMaxRange;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMaxRange, maxRange));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.ALT_FORK__MAX_RANGE, oldMaxRange, maxRange));
 	}
 
 	public int getID() {
@@ -103,18 +103,18 @@ public class AltForkImpl extends EObjectImpl implements AltFork {
 		int oldID = id;
 		id = newID;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldID, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.ALT_FORK__ID, oldID, id));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_FORK__MIN_RANGE:
 				// Ints are boxed into Integer, as the reflective API needs objects; eSet unboxes
 				// them again.
 				return new Integer(getMinRange());
-			case 1:
+			case VeditPackage.ALT_FORK__MAX_RANGE:
 				return new Integer(getMaxRange());
-			case 2:
+			case VeditPackage.ALT_FORK__ID:
 				return new Integer(getID());
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -122,14 +122,14 @@ public class AltForkImpl extends EObjectImpl implements AltFork {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_FORK__MIN_RANGE:
 				// A null or non-Integer value here throws an exception rather than being ignored.
 				setMinRange(((Integer)newValue).intValue());
 				return;
-			case 1:
+			case VeditPackage.ALT_FORK__MAX_RANGE:
 				setMaxRange(((Integer)newValue).intValue());
 				return;
-			case 2:
+			case VeditPackage.ALT_FORK__ID:
 				setID(((Integer)newValue).intValue());
 				return;
 		}
@@ -138,14 +138,14 @@ public class AltForkImpl extends EObjectImpl implements AltFork {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_FORK__MIN_RANGE:
 				// Unset puts back the default of 1 for each bound and 0 for the ID.
 				setMinRange(MIN_RANGE_EDEFAULT);
 				return;
-			case 1:
+			case VeditPackage.ALT_FORK__MAX_RANGE:
 				setMaxRange(MAX_RANGE_EDEFAULT);
 				return;
-			case 2:
+			case VeditPackage.ALT_FORK__ID:
 				setID(ID_EDEFAULT);
 				return;
 		}
@@ -154,13 +154,13 @@ public class AltForkImpl extends EObjectImpl implements AltFork {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_FORK__MIN_RANGE:
 				// A feature counts as set only when it differs from its default, so an explicit
 				// setMinRange(1) still reads as unset.
 				return minRange != MIN_RANGE_EDEFAULT;
-			case 1:
+			case VeditPackage.ALT_FORK__MAX_RANGE:
 				return maxRange != MAX_RANGE_EDEFAULT;
-			case 2:
+			case VeditPackage.ALT_FORK__ID:
 				return id != ID_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

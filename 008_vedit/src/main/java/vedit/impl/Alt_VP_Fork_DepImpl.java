@@ -55,7 +55,7 @@ public class Alt_VP_Fork_DepImpl extends EObjectImpl implements Alt_VP_Fork_Dep 
 			// attached.
 			if (fork_start != oldFork_start) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldFork_start, fork_start));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, VeditPackage.ALT_VP_FORK_DEP__FORK_START, oldFork_start, fork_start));
 			}
 		}
 		return fork_start;
@@ -72,7 +72,7 @@ public class Alt_VP_Fork_DepImpl extends EObjectImpl implements Alt_VP_Fork_Dep 
 		AltFork oldFork_start = fork_start;
 		fork_start = newFork_start;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldFork_start, fork_start));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.ALT_VP_FORK_DEP__FORK_START, oldFork_start, fork_start));
 	}
 
 	/**
@@ -84,7 +84,7 @@ public class Alt_VP_Fork_DepImpl extends EObjectImpl implements Alt_VP_Fork_Dep 
 			fork_end = (VariationPoint)eResolveProxy(oldFork_end);
 			if (fork_end != oldFork_end) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldFork_end, fork_end));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, VeditPackage.ALT_VP_FORK_DEP__FORK_END, oldFork_end, fork_end));
 			}
 		}
 		return fork_end;
@@ -98,17 +98,17 @@ public class Alt_VP_Fork_DepImpl extends EObjectImpl implements Alt_VP_Fork_Dep 
 		VariationPoint oldFork_end = fork_end;
 		fork_end = newFork_end;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldFork_end, fork_end));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.ALT_VP_FORK_DEP__FORK_END, oldFork_end, fork_end));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			// Feature ids 0 and 1 follow the order of features in ALT_VP_FORK_DEP; when resolve is
 			// false, proxies are returned unresolved.
-			case 0:
+			case VeditPackage.ALT_VP_FORK_DEP__FORK_START:
 				if (resolve) return getFork_start();
 				return basicGetFork_start();
-			case 1:
+			case VeditPackage.ALT_VP_FORK_DEP__FORK_END:
 				if (resolve) return getFork_end();
 				return basicGetFork_end();
 		}
@@ -117,10 +117,10 @@ public class Alt_VP_Fork_DepImpl extends EObjectImpl implements Alt_VP_Fork_Dep 
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_VP_FORK_DEP__FORK_START:
 				setFork_start((AltFork)newValue);
 				return;
-			case 1:
+			case VeditPackage.ALT_VP_FORK_DEP__FORK_END:
 				setFork_end((VariationPoint)newValue);
 				return;
 		}
@@ -129,11 +129,11 @@ public class Alt_VP_Fork_DepImpl extends EObjectImpl implements Alt_VP_Fork_Dep 
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_VP_FORK_DEP__FORK_START:
 				// Unset stores null, so eIsSet then returns false.
 				setFork_start((AltFork)null);
 				return;
-			case 1:
+			case VeditPackage.ALT_VP_FORK_DEP__FORK_END:
 				setFork_end((VariationPoint)null);
 				return;
 		}
@@ -142,9 +142,9 @@ public class Alt_VP_Fork_DepImpl extends EObjectImpl implements Alt_VP_Fork_Dep 
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.ALT_VP_FORK_DEP__FORK_START:
 				return fork_start != null;
-			case 1:
+			case VeditPackage.ALT_VP_FORK_DEP__FORK_END:
 				return fork_end != null;
 		}
 		return super.eIsSet(featureID);

@@ -55,7 +55,7 @@ public abstract class RelationImpl extends EObjectImpl implements Relation {
 			// RESOLVE is sent only when the reference actually changed.
 			if (r_end != oldR_end) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldR_end, r_end));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, VeditPackage.RELATION__REND, oldR_end, r_end));
 			}
 		}
 		return r_end;
@@ -72,7 +72,7 @@ public abstract class RelationImpl extends EObjectImpl implements Relation {
 		VariationElement oldR_end = r_end;
 		r_end = newR_end;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldR_end, r_end));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.RELATION__REND, oldR_end, r_end));
 	}
 
 	public VariationElement getR_start() {
@@ -81,7 +81,7 @@ public abstract class RelationImpl extends EObjectImpl implements Relation {
 			r_start = (VariationElement)eResolveProxy(oldR_start);
 			if (r_start != oldR_start) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldR_start, r_start));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, VeditPackage.RELATION__RSTART, oldR_start, r_start));
 			}
 		}
 		return r_start;
@@ -95,16 +95,16 @@ public abstract class RelationImpl extends EObjectImpl implements Relation {
 		VariationElement oldR_start = r_start;
 		r_start = newR_start;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldR_start, r_start));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.RELATION__RSTART, oldR_start, r_start));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			// Subclasses add no features, so ids 0 and 1 here cover every relation kind.
-			case 0:
+			case VeditPackage.RELATION__REND:
 				if (resolve) return getR_end();
 				return basicGetR_end();
-			case 1:
+			case VeditPackage.RELATION__RSTART:
 				if (resolve) return getR_start();
 				return basicGetR_start();
 		}
@@ -113,10 +113,10 @@ public abstract class RelationImpl extends EObjectImpl implements Relation {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.RELATION__REND:
 				setR_end((VariationElement)newValue);
 				return;
-			case 1:
+			case VeditPackage.RELATION__RSTART:
 				setR_start((VariationElement)newValue);
 				return;
 		}
@@ -125,11 +125,11 @@ public abstract class RelationImpl extends EObjectImpl implements Relation {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.RELATION__REND:
 				// Unset clears the reference to null, which makes eIsSet report false.
 				setR_end((VariationElement)null);
 				return;
-			case 1:
+			case VeditPackage.RELATION__RSTART:
 				setR_start((VariationElement)null);
 				return;
 		}
@@ -138,9 +138,9 @@ public abstract class RelationImpl extends EObjectImpl implements Relation {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.RELATION__REND:
 				return r_end != null;
-			case 1:
+			case VeditPackage.RELATION__RSTART:
 				return r_start != null;
 		}
 		return super.eIsSet(featureID);

@@ -53,7 +53,7 @@ public abstract class VariabilityDepImpl extends EObjectImpl implements Variabil
 			d_start = (VariationPoint)eResolveProxy(oldD_start);
 			if (d_start != oldD_start) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldD_start, d_start));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, VeditPackage.VARIABILITY_DEP__DSTART, oldD_start, d_start));
 			}
 		}
 		return d_start;
@@ -70,7 +70,7 @@ public abstract class VariabilityDepImpl extends EObjectImpl implements Variabil
 		VariationPoint oldD_start = d_start;
 		d_start = newD_start;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldD_start, d_start));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.VARIABILITY_DEP__DSTART, oldD_start, d_start));
 	}
 
 	public Variant getD_end() {
@@ -79,7 +79,7 @@ public abstract class VariabilityDepImpl extends EObjectImpl implements Variabil
 			d_end = (Variant)eResolveProxy(oldD_end);
 			if (d_end != oldD_end) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldD_end, d_end));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, VeditPackage.VARIABILITY_DEP__DEND, oldD_end, d_end));
 			}
 		}
 		return d_end;
@@ -93,17 +93,17 @@ public abstract class VariabilityDepImpl extends EObjectImpl implements Variabil
 		Variant oldD_end = d_end;
 		d_end = newD_end;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldD_end, d_end));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.VARIABILITY_DEP__DEND, oldD_end, d_end));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			// Feature ids 0 and 1 are shared by every subclass, since the subclasses add no
 			// features.
-			case 0:
+			case VeditPackage.VARIABILITY_DEP__DSTART:
 				if (resolve) return getD_start();
 				return basicGetD_start();
-			case 1:
+			case VeditPackage.VARIABILITY_DEP__DEND:
 				if (resolve) return getD_end();
 				return basicGetD_end();
 		}
@@ -112,10 +112,10 @@ public abstract class VariabilityDepImpl extends EObjectImpl implements Variabil
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.VARIABILITY_DEP__DSTART:
 				setD_start((VariationPoint)newValue);
 				return;
-			case 1:
+			case VeditPackage.VARIABILITY_DEP__DEND:
 				setD_end((Variant)newValue);
 				return;
 		}
@@ -124,11 +124,11 @@ public abstract class VariabilityDepImpl extends EObjectImpl implements Variabil
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.VARIABILITY_DEP__DSTART:
 				// Unset stores null, so eIsSet reports false.
 				setD_start((VariationPoint)null);
 				return;
-			case 1:
+			case VeditPackage.VARIABILITY_DEP__DEND:
 				setD_end((Variant)null);
 				return;
 		}
@@ -137,9 +137,9 @@ public abstract class VariabilityDepImpl extends EObjectImpl implements Variabil
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.VARIABILITY_DEP__DSTART:
 				return d_start != null;
-			case 1:
+			case VeditPackage.VARIABILITY_DEP__DEND:
 				return d_end != null;
 		}
 		return super.eIsSet(featureID);

@@ -65,7 +65,7 @@ public class VariantImpl extends VariationElementImpl implements Variant {
 		String oldVname = vname;
 		vname = newVname;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldVname, vname));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.VARIANT__VNAME, oldVname, vname));
 	}
 
 	public float getVNumber() {
@@ -76,16 +76,16 @@ public class VariantImpl extends VariationElementImpl implements Variant {
 		float oldVNumber = vNumber;
 		vNumber = newVNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldVNumber, vNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.VARIANT__VNUMBER, oldVNumber, vNumber));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			// The float is boxed into Float; eSet expects a Float back and throws on any other
 			// type.
-			case 2:
+			case VeditPackage.VARIANT__VNAME:
 				return getVname();
-			case 3:
+			case VeditPackage.VARIANT__VNUMBER:
 				return new Float(getVNumber());
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -93,10 +93,10 @@ public class VariantImpl extends VariationElementImpl implements Variant {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case VeditPackage.VARIANT__VNAME:
 				setVname((String)newValue);
 				return;
-			case 3:
+			case VeditPackage.VARIANT__VNUMBER:
 				setVNumber(((Float)newValue).floatValue());
 				return;
 		}
@@ -105,10 +105,10 @@ public class VariantImpl extends VariationElementImpl implements Variant {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case VeditPackage.VARIANT__VNAME:
 				setVname(VNAME_EDEFAULT);
 				return;
-			case 3:
+			case VeditPackage.VARIANT__VNUMBER:
 				setVNumber(VNUMBER_EDEFAULT);
 				return;
 		}
@@ -117,11 +117,11 @@ public class VariantImpl extends VariationElementImpl implements Variant {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case VeditPackage.VARIANT__VNAME:
 				// The default is not null, so this reduces to comparing against "Variant" with
 				// equals.
 				return VNAME_EDEFAULT == null ? vname != null : !VNAME_EDEFAULT.equals(vname);
-			case 3:
+			case VeditPackage.VARIANT__VNUMBER:
 				// The float is compared exactly to 0.0F, so 0.0 and -0.0 both count as unset.
 				return vNumber != VNUMBER_EDEFAULT;
 		}

@@ -65,7 +65,7 @@ public abstract class VariationElementImpl extends EObjectImpl implements Variat
 		String oldArtifactReferences = artifactReferences;
 		artifactReferences = newArtifactReferences;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldArtifactReferences, artifactReferences));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.VARIATION_ELEMENT__ARTIFACT_REFERENCES, oldArtifactReferences, artifactReferences));
 	}
 
 	public String getShortDescription() {
@@ -80,16 +80,16 @@ public abstract class VariationElementImpl extends EObjectImpl implements Variat
 		String oldShortDescription = shortDescription;
 		shortDescription = newShortDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldShortDescription, shortDescription));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.VARIATION_ELEMENT__SHORT_DESCRIPTION, oldShortDescription, shortDescription));
 	}
 
 	// Feature IDs: 0 = artifact references, 1 = short description
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case VeditPackage.VARIATION_ELEMENT__ARTIFACT_REFERENCES:
 				return getArtifactReferences();
-			case 1:
+			case VeditPackage.VARIATION_ELEMENT__SHORT_DESCRIPTION:
 				return getShortDescription();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -100,10 +100,10 @@ public abstract class VariationElementImpl extends EObjectImpl implements Variat
 		// The cast throws ClassCastException if the new value is anything other than a String or
 		// null.
 		switch (featureID) {
-			case 0:
+			case VeditPackage.VARIATION_ELEMENT__ARTIFACT_REFERENCES:
 				setArtifactReferences((String)newValue);
 				return;
-			case 1:
+			case VeditPackage.VARIATION_ELEMENT__SHORT_DESCRIPTION:
 				setShortDescription((String)newValue);
 				return;
 		}
@@ -115,10 +115,10 @@ public abstract class VariationElementImpl extends EObjectImpl implements Variat
 		// Unsetting writes the default back through the setter, so listeners see an ordinary SET
 		// notification rather than an UNSET one.
 		switch (featureID) {
-			case 0:
+			case VeditPackage.VARIATION_ELEMENT__ARTIFACT_REFERENCES:
 				setArtifactReferences(ARTIFACT_REFERENCES_EDEFAULT);
 				return;
-			case 1:
+			case VeditPackage.VARIATION_ELEMENT__SHORT_DESCRIPTION:
 				setShortDescription(SHORT_DESCRIPTION_EDEFAULT);
 				return;
 		}
@@ -130,9 +130,9 @@ public abstract class VariationElementImpl extends EObjectImpl implements Variat
 		// A feature counts as set whenever its value differs from the default. Explicitly
 		// assigning the default string therefore reads as unset.
 		switch (featureID) {
-			case 0:
+			case VeditPackage.VARIATION_ELEMENT__ARTIFACT_REFERENCES:
 				return ARTIFACT_REFERENCES_EDEFAULT == null ? artifactReferences != null : !ARTIFACT_REFERENCES_EDEFAULT.equals(artifactReferences);
-			case 1:
+			case VeditPackage.VARIATION_ELEMENT__SHORT_DESCRIPTION:
 				return SHORT_DESCRIPTION_EDEFAULT == null ? shortDescription != null : !SHORT_DESCRIPTION_EDEFAULT.equals(shortDescription);
 		}
 		return super.eIsSet(featureID);

@@ -77,7 +77,7 @@ public class VariationPointImpl extends VariationElementImpl implements Variatio
 		String oldVPname = vPname;
 		vPname = newVPname;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldVPname, vPname));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.VARIATION_POINT__VPNAME, oldVPname, vPname));
 	}
 
 	public int getVPNumber() {
@@ -92,7 +92,7 @@ public class VariationPointImpl extends VariationElementImpl implements Variatio
 		int oldVPNumber = vpNumber;
 		vpNumber = newVPNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldVPNumber, vpNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.VARIATION_POINT__VP_NUMBER, oldVPNumber, vpNumber));
 	}
 
 	public VPType getVisibility() {
@@ -105,18 +105,18 @@ public class VariationPointImpl extends VariationElementImpl implements Variatio
 		// consequence is that setVisibility(null) is indistinguishable from unsetting it.
 		visibility = newVisibility == null ? VISIBILITY_EDEFAULT : newVisibility;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldVisibility, visibility));
+			eNotify(new ENotificationImpl(this, Notification.SET, VeditPackage.VARIATION_POINT__VISIBILITY, oldVisibility, visibility));
 	}
 
 	// Feature IDs: 2 = VP name, 3 = VP number, 4 = visibility; lower IDs belong to the superclass
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case VeditPackage.VARIATION_POINT__VPNAME:
 				return getVPname();
-			case 3:
+			case VeditPackage.VARIATION_POINT__VP_NUMBER:
 				return new Integer(getVPNumber());
-			case 4:
+			case VeditPackage.VARIATION_POINT__VISIBILITY:
 				return getVisibility();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -125,16 +125,16 @@ public class VariationPointImpl extends VariationElementImpl implements Variatio
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case VeditPackage.VARIATION_POINT__VPNAME:
 				setVPname((String)newValue);
 				return;
-			case 3:
+			case VeditPackage.VARIATION_POINT__VP_NUMBER:
 				// A null value throws NullPointerException during unboxing, and a non-Integer
 				// value throws ClassCastException. Unlike visibility, the number has no null
 				// fallback.
 				setVPNumber(((Integer)newValue).intValue());
 				return;
-			case 4:
+			case VeditPackage.VARIATION_POINT__VISIBILITY:
 				setVisibility((VPType)newValue);
 				return;
 		}
@@ -144,13 +144,13 @@ public class VariationPointImpl extends VariationElementImpl implements Variatio
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case VeditPackage.VARIATION_POINT__VPNAME:
 				setVPname(VPNAME_EDEFAULT);
 				return;
-			case 3:
+			case VeditPackage.VARIATION_POINT__VP_NUMBER:
 				setVPNumber(VP_NUMBER_EDEFAULT);
 				return;
-			case 4:
+			case VeditPackage.VARIATION_POINT__VISIBILITY:
 				setVisibility(VISIBILITY_EDEFAULT);
 				return;
 		}
@@ -160,12 +160,12 @@ public class VariationPointImpl extends VariationElementImpl implements Variatio
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case VeditPackage.VARIATION_POINT__VPNAME:
 				return VPNAME_EDEFAULT == null ? vPname != null : !VPNAME_EDEFAULT.equals(vPname);
-			case 3:
+			case VeditPackage.VARIATION_POINT__VP_NUMBER:
 				// The number compares against 0, so an explicit 0 reads as unset.
 				return vpNumber != VP_NUMBER_EDEFAULT;
-			case 4:
+			case VeditPackage.VARIATION_POINT__VISIBILITY:
 				// Reference comparison is valid here only because setVisibility stores the same
 				// constant instance that eUnset uses, and never stores null.
 				return visibility != VISIBILITY_EDEFAULT;

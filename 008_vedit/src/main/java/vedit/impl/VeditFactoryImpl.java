@@ -58,16 +58,16 @@ public class VeditFactoryImpl extends EFactoryImpl implements VeditFactory {
 		// IDs 2 and 6 are absent, so those classifiers cannot be instantiated here. Along with any
 		// other unlisted ID, they fall through to IllegalArgumentException.
 		switch (eClass.getClassifierID()) {
-			case 0: return createVmodel();
-			case 1: return createVariant();
-			case 3: return createExcludeslRel();
-			case 4: return createRequiresRel();
-			case 5: return createVariationPoint();
-			case 7: return createOptionalDep();
-			case 8: return createMandatoryDep();
-			case 9: return createAltFork();
-			case 10: return createAltDependency();
-			case 11: return createAlt_VP_Fork_Dep();
+			case VeditPackage.VMODEL: return createVmodel();
+			case VeditPackage.VARIANT: return createVariant();
+			case VeditPackage.EXCLUDESL_REL: return createExcludeslRel();
+			case VeditPackage.REQUIRES_REL: return createRequiresRel();
+			case VeditPackage.VARIATION_POINT: return createVariationPoint();
+			case VeditPackage.OPTIONAL_DEP: return createOptionalDep();
+			case VeditPackage.MANDATORY_DEP: return createMandatoryDep();
+			case VeditPackage.ALT_FORK: return createAltFork();
+			case VeditPackage.ALT_DEPENDENCY: return createAltDependency();
+			case VeditPackage.ALT_VP_FORK_DEP: return createAlt_VP_Fork_Dep();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -79,7 +79,7 @@ public class VeditFactoryImpl extends EFactoryImpl implements VeditFactory {
 		// Only classifier 13 converts to or from strings. Every other data type is rejected, and
 		// convertToString uses the same single ID.
 		switch (eDataType.getClassifierID()) {
-			case 13:
+			case VeditPackage.VP_TYPE:
 				return createVPTypeFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -89,7 +89,7 @@ public class VeditFactoryImpl extends EFactoryImpl implements VeditFactory {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 13:
+			case VeditPackage.VP_TYPE:
 				return convertVPTypeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -276,64 +276,64 @@ public class VeditPackageImpl extends EPackageImpl implements VeditPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		vmodelEClass = createEClass(0);
+		vmodelEClass = createEClass(VMODEL);
 		// The order of these calls fixes the index used by each getVmodel_* accessor above (rels 0
 		// through altdeps 6); reordering them silently swaps the features.
-		createEReference(vmodelEClass, 0);
-		createEReference(vmodelEClass, 1);
-		createEReference(vmodelEClass, 2);
-		createEReference(vmodelEClass, 3);
-		createEReference(vmodelEClass, 4);
-		createEReference(vmodelEClass, 5);
-		createEReference(vmodelEClass, 6);
+		createEReference(vmodelEClass, VMODEL__RELS);
+		createEReference(vmodelEClass, VMODEL__ELEMS);
+		createEReference(vmodelEClass, VMODEL__VPS);
+		createEReference(vmodelEClass, VMODEL__DEPS);
+		createEReference(vmodelEClass, VMODEL__ALTFORKS);
+		createEReference(vmodelEClass, VMODEL__ALTHELPERS);
+		createEReference(vmodelEClass, VMODEL__ALTDEPS);
 
 		// Feature IDs 0 and 1 belong to the inherited VariationElement attributes
-		variantEClass = createEClass(1);
-		createEAttribute(variantEClass, 2);
-		createEAttribute(variantEClass, 3);
+		variantEClass = createEClass(VARIANT);
+		createEAttribute(variantEClass, VARIANT__VNAME);
+		createEAttribute(variantEClass, VARIANT__VNUMBER);
 
-		relationEClass = createEClass(2);
+		relationEClass = createEClass(RELATION);
 		// r_end is created first, so getRelation_R_end() reads index 0 and r_start index 1.
-		createEReference(relationEClass, 0);
-		createEReference(relationEClass, 1);
+		createEReference(relationEClass, RELATION__REND);
+		createEReference(relationEClass, RELATION__RSTART);
 
-		excludeslRelEClass = createEClass(3);
+		excludeslRelEClass = createEClass(EXCLUDESL_REL);
 
-		requiresRelEClass = createEClass(4);
+		requiresRelEClass = createEClass(REQUIRES_REL);
 
-		variationPointEClass = createEClass(5);
+		variationPointEClass = createEClass(VARIATION_POINT);
 		// Same layout as Variant: IDs 2 to 4 follow the two inherited VariationElement attributes.
-		createEAttribute(variationPointEClass, 2);
-		createEAttribute(variationPointEClass, 3);
-		createEAttribute(variationPointEClass, 4);
+		createEAttribute(variationPointEClass, VARIATION_POINT__VPNAME);
+		createEAttribute(variationPointEClass, VARIATION_POINT__VP_NUMBER);
+		createEAttribute(variationPointEClass, VARIATION_POINT__VISIBILITY);
 
-		variabilityDepEClass = createEClass(6);
-		createEReference(variabilityDepEClass, 0);
-		createEReference(variabilityDepEClass, 1);
+		variabilityDepEClass = createEClass(VARIABILITY_DEP);
+		createEReference(variabilityDepEClass, VARIABILITY_DEP__DSTART);
+		createEReference(variabilityDepEClass, VARIABILITY_DEP__DEND);
 
-		optionalDepEClass = createEClass(7);
+		optionalDepEClass = createEClass(OPTIONAL_DEP);
 
-		mandatoryDepEClass = createEClass(8);
+		mandatoryDepEClass = createEClass(MANDATORY_DEP);
 
-		altForkEClass = createEClass(9);
-		createEAttribute(altForkEClass, 0);
-		createEAttribute(altForkEClass, 1);
-		createEAttribute(altForkEClass, 2);
+		altForkEClass = createEClass(ALT_FORK);
+		createEAttribute(altForkEClass, ALT_FORK__MIN_RANGE);
+		createEAttribute(altForkEClass, ALT_FORK__MAX_RANGE);
+		createEAttribute(altForkEClass, ALT_FORK__ID);
 
-		altDependencyEClass = createEClass(10);
-		createEReference(altDependencyEClass, 0);
-		createEReference(altDependencyEClass, 1);
+		altDependencyEClass = createEClass(ALT_DEPENDENCY);
+		createEReference(altDependencyEClass, ALT_DEPENDENCY__ALT_START);
+		createEReference(altDependencyEClass, ALT_DEPENDENCY__ALT_END);
 
-		alt_VP_Fork_DepEClass = createEClass(11);
-		createEReference(alt_VP_Fork_DepEClass, 0);
-		createEReference(alt_VP_Fork_DepEClass, 1);
+		alt_VP_Fork_DepEClass = createEClass(ALT_VP_FORK_DEP);
+		createEReference(alt_VP_Fork_DepEClass, ALT_VP_FORK_DEP__FORK_START);
+		createEReference(alt_VP_Fork_DepEClass, ALT_VP_FORK_DEP__FORK_END);
 
-		variationElementEClass = createEClass(12);
-		createEAttribute(variationElementEClass, 0);
-		createEAttribute(variationElementEClass, 1);
+		variationElementEClass = createEClass(VARIATION_ELEMENT);
+		createEAttribute(variationElementEClass, VARIATION_ELEMENT__ARTIFACT_REFERENCES);
+		createEAttribute(variationElementEClass, VARIATION_ELEMENT__SHORT_DESCRIPTION);
 
 		// Create enums
-		vpTypeEEnum = createEEnum(13);
+		vpTypeEEnum = createEEnum(VP_TYPE);
 	}
 
 	private boolean isInitialized = false;

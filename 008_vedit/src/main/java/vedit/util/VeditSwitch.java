@@ -66,7 +66,7 @@ public class VeditSwitch {
 		// These IDs must match the classifier IDs assigned in VeditPackage. If the package order
 		// changes, objects are cast to the wrong interface and a ClassCastException follows.
 		switch (classifierID) {
-		case 0: {
+		case VeditPackage.VMODEL: {
 			Vmodel vmodel = (Vmodel) theEObject;
 			Object result = caseVmodel(vmodel);
 			if (result == null)
@@ -75,7 +75,7 @@ public class VeditSwitch {
 		}
 		// Fallback order goes from the most specific class to the least: Variant, then
 		// VariationElement, then defaultCase. The first non-null result wins.
-		case 1: {
+		case VeditPackage.VARIANT: {
 			Variant variant = (Variant) theEObject;
 			Object result = caseVariant(variant);
 			if (result == null)
@@ -84,7 +84,7 @@ public class VeditSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case VeditPackage.RELATION: {
 			Relation relation = (Relation) theEObject;
 			Object result = caseRelation(relation);
 			if (result == null)
@@ -93,7 +93,7 @@ public class VeditSwitch {
 		}
 		// ExcludeslRel and RequiresRel fall back to caseRelation, so a handler written only for
 		// Relation also covers both of them.
-		case 3: {
+		case VeditPackage.EXCLUDESL_REL: {
 			ExcludeslRel excludeslRel = (ExcludeslRel) theEObject;
 			Object result = caseExcludeslRel(excludeslRel);
 			if (result == null)
@@ -102,7 +102,7 @@ public class VeditSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 4: {
+		case VeditPackage.REQUIRES_REL: {
 			RequiresRel requiresRel = (RequiresRel) theEObject;
 			Object result = caseRequiresRel(requiresRel);
 			if (result == null)
@@ -111,7 +111,7 @@ public class VeditSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 5: {
+		case VeditPackage.VARIATION_POINT: {
 			VariationPoint variationPoint = (VariationPoint) theEObject;
 			Object result = caseVariationPoint(variationPoint);
 			if (result == null)
@@ -120,7 +120,7 @@ public class VeditSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 6: {
+		case VeditPackage.VARIABILITY_DEP: {
 			VariabilityDep variabilityDep = (VariabilityDep) theEObject;
 			Object result = caseVariabilityDep(variabilityDep);
 			if (result == null)
@@ -128,7 +128,7 @@ public class VeditSwitch {
 			return result;
 		}
 		// OptionalDep and MandatoryDep fall back to caseVariabilityDep before defaultCase.
-		case 7: {
+		case VeditPackage.OPTIONAL_DEP: {
 			OptionalDep optionalDep = (OptionalDep) theEObject;
 			Object result = caseOptionalDep(optionalDep);
 			if (result == null)
@@ -137,7 +137,7 @@ public class VeditSwitch {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 8: {
+		case VeditPackage.MANDATORY_DEP: {
 			MandatoryDep mandatoryDep = (MandatoryDep) theEObject;
 			Object result = caseMandatoryDep(mandatoryDep);
 			if (result == null)
@@ -148,28 +148,28 @@ public class VeditSwitch {
 		}
 		// AltFork, AltDependency and Alt_VP_Fork_Dep have no shared fallback case, so each goes
 		// straight from its own case to defaultCase.
-		case 9: {
+		case VeditPackage.ALT_FORK: {
 			AltFork altFork = (AltFork) theEObject;
 			Object result = caseAltFork(altFork);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 10: {
+		case VeditPackage.ALT_DEPENDENCY: {
 			AltDependency altDependency = (AltDependency) theEObject;
 			Object result = caseAltDependency(altDependency);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 11: {
+		case VeditPackage.ALT_VP_FORK_DEP: {
 			Alt_VP_Fork_Dep alt_VP_Fork_Dep = (Alt_VP_Fork_Dep) theEObject;
 			Object result = caseAlt_VP_Fork_Dep(alt_VP_Fork_Dep);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 12: {
+		case VeditPackage.VARIATION_ELEMENT: {
 			VariationElement variationElement = (VariationElement) theEObject;
 			Object result = caseVariationElement(variationElement);
 			if (result == null)

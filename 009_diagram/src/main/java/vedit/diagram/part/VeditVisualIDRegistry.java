@@ -18,6 +18,18 @@ import vedit.Variant;
 import vedit.VariationPoint;
 import vedit.VeditPackage;
 import vedit.Vmodel;
+import vedit.diagram.edit.parts.AltDependencyEditPart;
+import vedit.diagram.edit.parts.AltForkEditPart;
+import vedit.diagram.edit.parts.AltForkMinRangeMaxRangeEditPart;
+import vedit.diagram.edit.parts.Alt_VP_Fork_DepEditPart;
+import vedit.diagram.edit.parts.ExcludeslRelEditPart;
+import vedit.diagram.edit.parts.MandatoryDepEditPart;
+import vedit.diagram.edit.parts.OptionalDepEditPart;
+import vedit.diagram.edit.parts.RequiresRelEditPart;
+import vedit.diagram.edit.parts.VariantEditPart;
+import vedit.diagram.edit.parts.VariantVnameEditPart;
+import vedit.diagram.edit.parts.VariationPointEditPart;
+import vedit.diagram.edit.parts.VariationPointVPnameEditPart;
 import vedit.diagram.edit.parts.VmodelEditPart;
 
 /**
@@ -40,7 +52,7 @@ public class VeditVisualIDRegistry {
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram) {
 			if (VmodelEditPart.MODEL_ID.equals(view.getType())) {
-				return 79;
+				return VmodelEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -100,7 +112,7 @@ public class VeditVisualIDRegistry {
 		// Only a Vmodel or one of its subtypes can be the root of a diagram, and that root gets
 		// visual ID 79.
 		if (VeditPackage.eINSTANCE.getVmodel().isSuperTypeOf(domainElementMetaclass) && isDiagramVmodel_79((Vmodel) domainElement)) {
-			return 79;
+			return VmodelEditPart.VISUAL_ID;
 		}
 		return vedit.diagram.part.VeditVisualIDRegistry.getUnrecognizedDiagramID(domainElement);
 	}
@@ -133,7 +145,7 @@ public class VeditVisualIDRegistry {
 			containerVisualID = vedit.diagram.part.VeditVisualIDRegistry.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 79;
+				containerVisualID = VmodelEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -142,39 +154,39 @@ public class VeditVisualIDRegistry {
 		// the hint names them.
 		int nodeVisualID = semanticHint != null ? vedit.diagram.part.VeditVisualIDRegistry.getVisualID(semanticHint) : -1;
 		switch (containerVisualID) {
-		case 79:
+		case VmodelEditPart.VISUAL_ID:
 			// Top-level nodes are tried in the order 1001, 1002, 1003, and the first metaclass
 			// that matches wins. A hint of "1002" skips the 1001 test even for a VariationPoint.
-			if (!(semanticHint != null && 1001 != nodeVisualID) && VeditPackage.eINSTANCE.getVariationPoint().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isNodeVariationPoint_1001((VariationPoint) domainElement))) {
-				return 1001;
-			} else if (!(semanticHint != null && 1002 != nodeVisualID) && VeditPackage.eINSTANCE.getVariant().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isNodeVariant_1002((Variant) domainElement))) {
-				return 1002;
-			} else if (!(semanticHint != null && 1003 != nodeVisualID) && VeditPackage.eINSTANCE.getAltFork().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isNodeAltFork_1003((AltFork) domainElement))) {
-				return 1003;
+			if (!(semanticHint != null && VariationPointEditPart.VISUAL_ID != nodeVisualID) && VeditPackage.eINSTANCE.getVariationPoint().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isNodeVariationPoint_1001((VariationPoint) domainElement))) {
+				return VariationPointEditPart.VISUAL_ID;
+			} else if (!(semanticHint != null && VariantEditPart.VISUAL_ID != nodeVisualID) && VeditPackage.eINSTANCE.getVariant().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isNodeVariant_1002((Variant) domainElement))) {
+				return VariantEditPart.VISUAL_ID;
+			} else if (!(semanticHint != null && AltForkEditPart.VISUAL_ID != nodeVisualID) && VeditPackage.eINSTANCE.getAltFork().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isNodeAltFork_1003((AltFork) domainElement))) {
+				return AltForkEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedVmodel_79ChildNodeID(domainElement, semanticHint);
-		case 1001:
-			if (4001 == nodeVisualID) {
-				return 4001;
+		case VariationPointEditPart.VISUAL_ID:
+			if (VariationPointVPnameEditPart.VISUAL_ID == nodeVisualID) {
+				return VariationPointVPnameEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedVariationPoint_1001ChildNodeID(domainElement, semanticHint);
-		case 1002:
-			if (4002 == nodeVisualID) {
-				return 4002;
+		case VariantEditPart.VISUAL_ID:
+			if (VariantVnameEditPart.VISUAL_ID == nodeVisualID) {
+				return VariantVnameEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedVariant_1002ChildNodeID(domainElement, semanticHint);
-		case 1003:
-			if (4003 == nodeVisualID) {
-				return 4003;
+		case AltForkEditPart.VISUAL_ID:
+			if (AltForkMinRangeMaxRangeEditPart.VISUAL_ID == nodeVisualID) {
+				return AltForkMinRangeMaxRangeEditPart.VISUAL_ID;
 			}
 			return getUnrecognizedAltFork_1003ChildNodeID(domainElement, semanticHint);
 		// Labels on the link views 3004 and 3005 are resolved here as child nodes of those links.
-		case 3004:
+		case ExcludeslRelEditPart.VISUAL_ID:
 			if (4004 == nodeVisualID) {
 				return 4004;
 			}
 			return getUnrecognizedExcludeslRel_3004LinkLabelID(semanticHint);
-		case 3005:
+		case RequiresRelEditPart.VISUAL_ID:
 			if (4005 == nodeVisualID) {
 				return 4005;
 			}
@@ -195,22 +207,22 @@ public class VeditVisualIDRegistry {
 	 */
 	public static int getLinkWithClassVisualID(EObject domainElement, EClass domainElementMetaclass) {
 		if (VeditPackage.eINSTANCE.getOptionalDep().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isLinkWithClassOptionalDep_3001((OptionalDep) domainElement))) {
-			return 3001;
+			return OptionalDepEditPart.VISUAL_ID;
 		}
 		if (VeditPackage.eINSTANCE.getMandatoryDep().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isLinkWithClassMandatoryDep_3002((MandatoryDep) domainElement))) {
-			return 3002;
+			return MandatoryDepEditPart.VISUAL_ID;
 		}
 		if (VeditPackage.eINSTANCE.getAltDependency().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isLinkWithClassAltDependency_3003((AltDependency) domainElement))) {
-			return 3003;
+			return AltDependencyEditPart.VISUAL_ID;
 		}
 		if (VeditPackage.eINSTANCE.getExcludeslRel().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isLinkWithClassExcludeslRel_3004((ExcludeslRel) domainElement))) {
-			return 3004;
+			return ExcludeslRelEditPart.VISUAL_ID;
 		}
 		if (VeditPackage.eINSTANCE.getRequiresRel().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isLinkWithClassRequiresRel_3005((RequiresRel) domainElement))) {
-			return 3005;
+			return RequiresRelEditPart.VISUAL_ID;
 		}
 		if (VeditPackage.eINSTANCE.getAlt_VP_Fork_Dep().isSuperTypeOf(domainElementMetaclass) && (domainElement == null || isLinkWithClassAlt_VP_Fork_Dep_3006((Alt_VP_Fork_Dep) domainElement))) {
-			return 3006;
+			return Alt_VP_Fork_DepEditPart.VISUAL_ID;
 		}
 		return vedit.diagram.part.VeditVisualIDRegistry.getUnrecognizedLinkWithClassID(domainElement);
 	}

@@ -12,6 +12,9 @@ import org.eclipse.gmf.runtime.common.ui.services.parser.IParserProvider;
 import org.eclipse.gmf.runtime.notation.View;
 
 import vedit.VeditPackage;
+import vedit.diagram.edit.parts.AltForkMinRangeMaxRangeEditPart;
+import vedit.diagram.edit.parts.VariantVnameEditPart;
+import vedit.diagram.edit.parts.VariationPointVPnameEditPart;
 import vedit.diagram.part.VeditVisualIDRegistry;
 
 /**
@@ -100,11 +103,11 @@ public class VeditParserProvider extends AbstractProvider implements IParserProv
 	 */
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
-		case 4001:
+		case VariationPointVPnameEditPart.VISUAL_ID:
 			return getVariationPointVariationPointVPname_4001Parser();
-		case 4002:
+		case VariantVnameEditPart.VISUAL_ID:
 			return getVariantVariantVname_4002Parser();
-		case 4003:
+		case AltForkMinRangeMaxRangeEditPart.VISUAL_ID:
 			return getAltForkAltForkMinRangeMaxRange_4003Parser();
 		}
 		return null;

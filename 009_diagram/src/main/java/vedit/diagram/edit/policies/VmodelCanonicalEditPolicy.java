@@ -12,6 +12,7 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gef.EditPart;
+import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gmf.runtime.diagram.ui.commands.SetViewMutabilityCommand;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
@@ -29,6 +30,16 @@ import vedit.Relation;
 import vedit.VariabilityDep;
 import vedit.VeditPackage;
 import vedit.Vmodel;
+import vedit.diagram.edit.parts.AltDependencyEditPart;
+import vedit.diagram.edit.parts.AltForkEditPart;
+import vedit.diagram.edit.parts.Alt_VP_Fork_DepEditPart;
+import vedit.diagram.edit.parts.ExcludeslRelEditPart;
+import vedit.diagram.edit.parts.MandatoryDepEditPart;
+import vedit.diagram.edit.parts.OptionalDepEditPart;
+import vedit.diagram.edit.parts.RequiresRelEditPart;
+import vedit.diagram.edit.parts.VariantEditPart;
+import vedit.diagram.edit.parts.VariationPointEditPart;
+import vedit.diagram.edit.parts.VmodelEditPart;
 import vedit.diagram.part.VeditVisualIDRegistry;
 
 public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
@@ -45,7 +56,7 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
         {
             EObject nextValue = (EObject)values.next();
             int nodeVID = VeditVisualIDRegistry.getNodeVisualID(viewObject, nextValue);
-            if (1001 == nodeVID)
+            if (VariationPointEditPart.VISUAL_ID == nodeVID)
             {
                 result.add(nextValue);
             }
@@ -54,7 +65,7 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
         {
             EObject nextValue = (EObject)values.next();
             int nodeVID = VeditVisualIDRegistry.getNodeVisualID(viewObject, nextValue);
-            if (1002 == nodeVID)
+            if (VariantEditPart.VISUAL_ID == nodeVID)
             {
                 result.add(nextValue);
             }
@@ -63,7 +74,7 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
         {
             EObject nextValue = (EObject)values.next();
             int nodeVID = VeditVisualIDRegistry.getNodeVisualID(viewObject, nextValue);
-            if (1003 == nodeVID)
+            if (AltForkEditPart.VISUAL_ID == nodeVID)
             {
                 result.add(nextValue);
             }
@@ -233,10 +244,10 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
         switch (diagramElementVisualID)
         {
             // the diagram itself and its node kinds
-            case 79:
-            case 1001:
-            case 1002:
-            case 1003:
+            case VmodelEditPart.VISUAL_ID:
+            case VariationPointEditPart.VISUAL_ID:
+            case VariantEditPart.VISUAL_ID:
+            case AltForkEditPart.VISUAL_ID:
             {
                 // Only views of these kinds are registered as possible edge ends; a link whose end
                 // has no view here is skipped during creation.
@@ -275,13 +286,13 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
             CreateConnectionViewRequest ccr = new CreateConnectionViewRequest(descriptor);
             // The request goes to the source first with the start type and then to the target with
             // the end type, since the target builds the command from what the source set up.
-            ccr.setType("connection start");
+            ccr.setType(RequestConstants.REQ_CONNECTION_START);
             ccr.setSourceEditPart(sourceEditPart);
             // The start command is not executed; the call only lets the source edit part prime the
             // request.
             sourceEditPart.getCommand(ccr);
             ccr.setTargetEditPart(targetEditPart);
-            ccr.setType("connection end");
+            ccr.setType(RequestConstants.REQ_CONNECTION_END);
             Command cmd = targetEditPart.getCommand(ccr);
             if (cmd != null && cmd.canExecute())
             {
@@ -322,7 +333,7 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
                 int linkVID = VeditVisualIDRegistry.getLinkWithClassVisualID(nextValue);
                 // Each block keeps only items whose link visual ID matches its own ID, so an item
                 // is described at most once even when two blocks read the same list.
-                if (3001 != linkVID)
+                if (OptionalDepEditPart.VISUAL_ID != linkVID)
                 {
                     continue;
                 }
@@ -351,7 +362,7 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
             {
                 EObject nextValue = (EObject)values.next();
                 int linkVID = VeditVisualIDRegistry.getLinkWithClassVisualID(nextValue);
-                if (3002 != linkVID)
+                if (MandatoryDepEditPart.VISUAL_ID != linkVID)
                 {
                     continue;
                 }
@@ -376,7 +387,7 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
             {
                 EObject nextValue = (EObject)values.next();
                 int linkVID = VeditVisualIDRegistry.getLinkWithClassVisualID(nextValue);
-                if (3003 != linkVID)
+                if (AltDependencyEditPart.VISUAL_ID != linkVID)
                 {
                     continue;
                 }
@@ -403,7 +414,7 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
             {
                 EObject nextValue = (EObject)values.next();
                 int linkVID = VeditVisualIDRegistry.getLinkWithClassVisualID(nextValue);
-                if (3004 != linkVID)
+                if (ExcludeslRelEditPart.VISUAL_ID != linkVID)
                 {
                     continue;
                 }
@@ -428,7 +439,7 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
             {
                 EObject nextValue = (EObject)values.next();
                 int linkVID = VeditVisualIDRegistry.getLinkWithClassVisualID(nextValue);
-                if (3005 != linkVID)
+                if (RequiresRelEditPart.VISUAL_ID != linkVID)
                 {
                     continue;
                 }
@@ -453,7 +464,7 @@ public class VmodelCanonicalEditPolicy extends CanonicalConnectionEditPolicy {
             {
                 EObject nextValue = (EObject)values.next();
                 int linkVID = VeditVisualIDRegistry.getLinkWithClassVisualID(nextValue);
-                if (3006 != linkVID)
+                if (Alt_VP_Fork_DepEditPart.VISUAL_ID != linkVID)
                 {
                     continue;
                 }

@@ -136,12 +136,12 @@ public class RuleItemProvider extends ItemProviderAdapter implements IEditingDom
 		// consistent tree.
 		updateChildren(notification);
 
-		// Feature IDs 0 and 1 get a label-only refresh with no structural change; any other ID
-		// falls through to the superclass handling.
+		// The rule ID and rule name get a label-only refresh with no structural change; any other
+		// feature falls through to the superclass handling.
 		switch (notification.getFeatureID(Rule.class)) {
 			// these features only need a label update
-			case 0:
-			case 1:
+			case GMFGenPackage.RULE__RULE_ID:
+			case GMFGenPackage.RULE__RULE_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

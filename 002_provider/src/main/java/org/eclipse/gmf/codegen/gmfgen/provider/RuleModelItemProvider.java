@@ -132,11 +132,11 @@ public class RuleModelItemProvider extends ItemProviderAdapter implements IEditi
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Only feature ID 2 is turned into a label-only viewer update here; every other change is
+		// Only the rule file is turned into a label-only viewer update here; every other change is
 		// passed to the superclass.
 		switch (notification.getFeatureID(RuleModel.class)) {
 			// this feature only needs a label update
-			case 2:
+			case GMFGenPackage.RULE_MODEL__RULE_FILE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -176,13 +176,14 @@ public class TransRuleToolEntryItemProvider extends EntryBaseItemProvider implem
 	public void notifyChanged(Notification notification) {
 		updateChildren(notification);
 
-		// Feature IDs 5, 6 and 7 only need their label refreshed with no content change; any other
-		// ID, including inherited features, is handled by EntryBaseItemProvider.
+		// Default, trans rule class name and qualified tool name only need their label refreshed with
+		// no content change; any other feature, including inherited ones, is handled by
+		// EntryBaseItemProvider.
 		switch (notification.getFeatureID(TransRuleToolEntry.class)) {
 			// these features only need a label update
-			case 5:
-			case 6:
-			case 7:
+			case GMFGenPackage.TRANS_RULE_TOOL_ENTRY__DEFAULT:
+			case GMFGenPackage.TRANS_RULE_TOOL_ENTRY__TRANS_RULE_CLASS_NAME:
+			case GMFGenPackage.TRANS_RULE_TOOL_ENTRY__QUALIFIED_TOOL_NAME:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}
