@@ -16,7 +16,7 @@ public class VeditIconProvider extends AbstractProvider implements IIconProvider
 	 * @generated
 	 */
 	public Image getIcon(IAdaptable hint, int flags) {
-		return VeditElementTypes.getImage((IAdaptable) hint);
+		return VeditElementTypes.getImage(hint);
 	}
 
 	/**

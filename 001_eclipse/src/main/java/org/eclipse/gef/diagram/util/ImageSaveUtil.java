@@ -146,9 +146,7 @@ public class ImageSaveUtil {
 		}
 		fileDialog.setFilterExtensions(filterExtensions);
 		fileDialog.setOverwrite(askForOverwrite);
-		String path = fileDialog.open();
-
-		return path;
+		return fileDialog.open();
 	}
 
 	/**

@@ -87,8 +87,7 @@ public class MyGMFMapEditor extends GMFMapEditor {
 
 			IResource r = modelFile.getFile().getParent().findMember(uri);
 			if (r != null) {
-				URI result = URI.createFileURI(r.getLocation().toOSString());
-				return result;
+				return URI.createFileURI(r.getLocation().toOSString());
 			}
 		}
 		return null;

@@ -237,9 +237,7 @@ public final class SVGService {
 				imageCache.put(descriptor, imageData);
 			}
 
-			Image image = new Image(Display.getDefault(), imageData);
-
-			return image;
+			return new Image(Display.getDefault(), imageData);
 
 		} catch (IOException e) {
 			log.warn("Error loading SVG file", e);
@@ -322,7 +320,7 @@ public final class SVGService {
 
 			for (Node attribute : nodes) {
 				for (RGB modifiableForegroundColor : foregroundColorsMap.keySet()) {
-					String foregroundDColor = ColorUtil.convertRGBToString(modifiableForegroundColor);
+					String modifiableColor = ColorUtil.convertRGBToString(modifiableForegroundColor);
 					String foregroundColor = ColorUtil.convertRGBToString(foregroundColorsMap
 							.get(modifiableForegroundColor));
 
@@ -331,11 +329,7 @@ public final class SVGService {
 						// "(?i)" makes matching case-insensitive, so the colour is replaced
 						// whether its hex string is written in upper or lower case. The key colour
 						// string is used as a regex pattern.
-						String replaceAll = nodeValue.replaceAll("(?i)" + foregroundDColor, foregroundColor);
-						if (!nodeValue.equals(replaceAll)) {
-							nodeValue = replaceAll;
-						}
-						attribute.setNodeValue(nodeValue);
+						attribute.setNodeValue(nodeValue.replaceAll("(?i)" + modifiableColor, foregroundColor));
 					}
 				}
 			}
