@@ -26,7 +26,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 
 /**
- * J1: opens a window with a small draw2d figure. Each path given as an argument is saved when the
+ * Opens a window with a small draw2d figure. Each path given as an argument is saved when the
  * window opens, in the format its extension names; "Save image..." saves the figure through
  * {@link ImageSaveUtil#save(IFigure, org.eclipse.swt.widgets.Control)}, where the user picks the
  * path. A save shows the summary dialog; a path of another format is refused.

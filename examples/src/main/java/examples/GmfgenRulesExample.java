@@ -27,7 +27,7 @@ import org.eclipse.gmf.codegen.gmfgen.TransRuleToolEntry;
 import org.eclipse.gmf.codegen.gmfgen.provider.GMFGenItemProviderAdapterFactory;
 
 /**
- * J3: loads a generator model and shows its Rule, RuleModel and TransRuleToolEntry objects as the
+ * Loads a generator model and shows its Rule, RuleModel and TransRuleToolEntry objects as the
  * generator model's editor does: label, icon and property sheet rows, through the item provider
  * adapter factory. Then sets {@code ATTRIBUTE=VALUE} (if given) on the first object that has
  * the attribute, through its property descriptor, and prints the notification the viewer receives.

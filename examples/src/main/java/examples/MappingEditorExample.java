@@ -10,7 +10,7 @@ import org.eclipse.swt.widgets.Shell;
 import platform.Workspace;
 
 /**
- * J6: opens a window with the mapping model editor on a mapping model, as the platform opens an
+ * Opens a window with the mapping model editor on a mapping model, as the platform opens an
  * editor on a workspace file: the packages of the rule model that its canvas mapping names are
  * loaded first, then the mapping model, shown as a tree in which each transformation rule mapping
  * shows the rule it resolves to.

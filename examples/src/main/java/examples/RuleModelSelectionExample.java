@@ -21,7 +21,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Table;
 
 /**
- * J4: the host's part of the new mapping wizard: a wizard dialog with the domain model page and the
+ * The host's part of the new mapping wizard: a wizard dialog with the domain model page and the
  * rule model page, their locations filled in from the arguments. Load the domain model, go on to
  * the next page and load the rule model: if it fits the domain model, its rules are listed, and
  * Remove, Restore and Clear work on the list. Finish prints the rules left in the list.

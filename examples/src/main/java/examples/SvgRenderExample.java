@@ -16,7 +16,7 @@ import pl.edu.agh.cast.ui.common.decorator.DecorationWithPosition;
 import pl.edu.agh.cast.ui.common.decorator.IDecorableFigure;
 
 /**
- * J2: renders an SVG file to PNG files beside it: as it is ({@code NAME.png}), with one colour
+ * Renders an SVG file to PNG files beside it: as it is ({@code NAME.png}), with one colour
  * replaced by another ({@code NAME-recoloured.png}), and with a second SVG file as a decoration at
  * its bottom right ({@code NAME-decorated.png}).
  * <p>

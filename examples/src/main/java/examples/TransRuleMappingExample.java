@@ -23,7 +23,7 @@ import org.eclipse.gmf.mappings.util.TransformationRuleCheck;
 import org.eclipse.gmf.tooldef.GMFToolPackage;
 
 /**
- * J5 and J8: loads a mapping model with the packages its rule model needs, then prints each
+ * Loads a mapping model with the packages its rule model needs, then prints each
  * transformation rule mapping (rule, tool, context menu) and whether its rule is fully mapped.
  * <p>
  * Argument: {@code file.gmfmap}; the rule model, tool model and domain model it refers to lie where

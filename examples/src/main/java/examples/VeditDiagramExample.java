@@ -16,7 +16,7 @@ import vedit.diagram.part.VeditDiagramEditor;
 import vedit.diagram.part.VeditDiagramEditorPlugin;
 
 /**
- * J10: opens the variability model of a .vedit file in the vedit diagram editor, in a window. The
+ * Opens the variability model of a .vedit file in the vedit diagram editor, in a window. The
  * palette's tools create nodes and links; Delete deletes the selection, a click on a selected label
  * edits it, and Ctrl+S saves the model to its file.
  * <p>

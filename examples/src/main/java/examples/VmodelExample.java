@@ -25,7 +25,7 @@ import vedit.VeditPackage;
 import vedit.Vmodel;
 
 /**
- * J9: loads a variability model (or starts an empty one), adds what the arguments name, saves it,
+ * Loads a variability model (or starts an empty one), adds what the arguments name, saves it,
  * loads it again and prints every element and link.
  * <p>
  * Arguments: {@code file.vedit} then any of {@code vp:NAME}, {@code variant:NAME},

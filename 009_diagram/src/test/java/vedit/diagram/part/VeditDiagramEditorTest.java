@@ -60,7 +60,7 @@ import vedit.diagram.edit.parts.VariationPointEditPart;
 import vedit.diagram.providers.VeditElementTypes;
 
 /**
- * J10: the vedit diagram editor on a model file, as the user drives it through GEF's requests.
+ * The vedit diagram editor on a model file, as the user drives it through GEF's requests.
  */
 public class VeditDiagramEditorTest {
 
