@@ -31,8 +31,8 @@ public class VeditFactoryImpl extends EFactoryImpl implements VeditFactory {
 	public static VeditFactory init() {
 		try {
 			// When the registry lookup finds a factory, that instance is reused. The lookup key is
-			// the literal "null".
-			VeditFactory theVeditFactory = (VeditFactory)EPackage.Registry.INSTANCE.getEFactory("null"); 
+			// eNS_URI, the text "null".
+			VeditFactory theVeditFactory = (VeditFactory)EPackage.Registry.INSTANCE.getEFactory(VeditPackage.eNS_URI); 
 			if (theVeditFactory != null) {
 				return theVeditFactory;
 			}

@@ -65,9 +65,9 @@ public class VeditPackageImpl extends EPackageImpl implements VeditPackage {
 	 * @see #init()
 	 */
 	private VeditPackageImpl() {
-		// The registry key and namespace URI are the literal string "null"; init() and
-		// initializePackageContents() use the same key, so all three must change together.
-		super("null", VeditFactory.eINSTANCE);
+		// The registry key and namespace URI are eNS_URI, the text "null"; init() and
+		// initializePackageContents() use the same key.
+		super(eNS_URI, VeditFactory.eINSTANCE);
 	}
 
 	private static boolean isInited = false;
@@ -81,10 +81,10 @@ public class VeditPackageImpl extends EPackageImpl implements VeditPackage {
 	public static VeditPackage init() {
 		// After the first call this returns whatever the global registry holds under "null", not a
 		// new instance; a package registered there by other code would be returned and cast.
-		if (isInited) return (VeditPackage)EPackage.Registry.INSTANCE.getEPackage("null");
+		if (isInited) return (VeditPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
 		// Obtain or create and register package
-		VeditPackageImpl theVeditPackage = (VeditPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("null") instanceof VeditPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("null") : new VeditPackageImpl());
+		VeditPackageImpl theVeditPackage = (VeditPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(eNS_URI) instanceof VeditPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(eNS_URI) : new VeditPackageImpl());
 
 		// Set before the contents are built, so a nested call to init() during creation returns at
 		// once instead of recursing.
@@ -348,9 +348,9 @@ public class VeditPackageImpl extends EPackageImpl implements VeditPackage {
 		isInitialized = true;
 
 		// Initialize package
-		setName("vedit");
-		setNsPrefix("null");
-		setNsURI("null");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Add supertypes to classes
 		variantEClass.getESuperTypes().add(this.getVariationElement());
@@ -428,7 +428,7 @@ public class VeditPackageImpl extends EPackageImpl implements VeditPackage {
 		addEEnumLiteral(vpTypeEEnum, VPType.EXTERNAL_LITERAL);
 
 		// Create resource
-		createResource("null");
+		createResource(eNS_URI);
 	}
 
 } //VeditPackageImpl

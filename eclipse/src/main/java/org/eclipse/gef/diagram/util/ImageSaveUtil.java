@@ -28,7 +28,7 @@ public class ImageSaveUtil {
 	private static final String JPG_FILTER = "*.jpg;*.jpeg";
 	private static final String PNG_FILTER = "*.png";
 
-	private static final String[] ALLOWED_EXTENSIONS = { "*.png", "*.jpg;*.jpeg", "*.bmp" };
+	private static final String[] ALLOWED_EXTENSIONS = { PNG_FILTER, JPG_FILTER, BMP_FILTER };
 
 	/**
 	 * Save figure as image, using path designated by user. The file format is

@@ -390,7 +390,7 @@ public final class SVGService {
 
 			if (decorations != null && decorations.size() > 0) {
 				DOMImplementation impl = SVGDOMImplementation.getDOMImplementation();
-				String svgNS = "http://www.w3.org/2000/svg";
+				String svgNS = SVGDOMImplementation.SVG_NAMESPACE_URI;
 
 				// Decorations need a fresh root of MAX_SIZE x MAX_SIZE that holds the original
 				// image and the overlays side by side; without decorations the original document
